@@ -1,16 +1,24 @@
 package st.tks.cdk.ec2spotsimple;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import software.amazon.awscdk.App;
 import software.amazon.awscdk.Stack;
+import software.amazon.awscdk.assertions.Template;
+import software.amazon.awscdk.services.ec2.Instance;
 import software.amazon.awscdk.services.ec2.IMachineImage;
 import software.amazon.awscdk.services.ec2.InstanceClass;
 import software.amazon.awscdk.services.ec2.InstanceSize;
@@ -91,5 +99,32 @@ class SpotPropsTest {
         assertEquals(canceler.build(), canceler.build());
         assertEquals(canceler.build().hashCode(), canceler.build().hashCode());
         assertNotEquals(canceler.build(), canceler.lambdaRuntime(Runtime.PYTHON_3_12).build());
+    }
+
+    @Test
+    void wireFormIsTheJsiiStruct() {
+        SpotReqCancelerProps canceler = SpotReqCancelerProps.builder().lambdaLogRetention(RetentionDays.ONE_WEEK).build();
+        JsonNode struct = ((JsonNode) full().keyName("key").spotReqCancelerOptions(canceler).build().$jsii$toJson()).get("$jsii.struct");
+        assertEquals("cdk-ec2-spot-simple.SpotInstanceProps", struct.get("fqn").asText());
+        JsonNode data = struct.get("data");
+        assertEquals("key", data.get("keyName").asText());
+        assertTrue(data.get("vpc").has("$jsii.byref"));
+        assertFalse(data.has("instanceName"));
+        JsonNode nested = data.get("spotReqCancelerOptions").get("$jsii.struct");
+        assertEquals("cdk-ec2-spot-simple.SpotReqCancelerProps", nested.get("fqn").asText());
+        assertEquals("aws-cdk-lib.aws_logs.RetentionDays/ONE_WEEK", nested.get("data").get("lambdaLogRetention").get("$jsii.enum").asText());
+        assertFalse(nested.get("data").has("lambdaRuntime"));
+    }
+
+    @Test
+    void instanceFromSpotPropsSynthesizes() {
+        SpotReqCancelerProps canceler = SpotReqCancelerProps.builder().lambdaRuntime(Runtime.PYTHON_3_12).build();
+        new Instance(stack, "Spot", full().keyName("spot-key").spotReqCancelerOptions(canceler)
+                .spotOptions(LaunchTemplateSpotOptions.builder().maxPrice(0.01).build()).build());
+        Map<String, Map<String, Object>> instances = Template.fromStack(stack).findResources("AWS::EC2::Instance");
+        assertEquals(1, instances.size());
+        Map<?, ?> properties = (Map<?, ?>) instances.values().iterator().next().get("Properties");
+        assertEquals("t3.micro", properties.get("InstanceType"));
+        assertEquals("spot-key", properties.get("KeyName"));
     }
 }
