@@ -73,9 +73,9 @@ public interface SpotReqCancelerProps extends JsiiSerializable {
             super(objRef);
             // Each property is read once here, so later reads return these values instead of
             // asking the kernel again.
-            this.lambdaExcecutionRole = (IRole) Kernel.get(this, "lambdaExcecutionRole", NativeType.forClass(IRole.class));
-            this.lambdaLogRetention = (RetentionDays) Kernel.get(this, "lambdaLogRetention", NativeType.forClass(RetentionDays.class));
-            this.lambdaRuntime = (software.amazon.awscdk.services.lambda.Runtime) Kernel.get(this, "lambdaRuntime", NativeType.forClass(software.amazon.awscdk.services.lambda.Runtime.class));
+            this.lambdaExcecutionRole = Kernel.get(this, "lambdaExcecutionRole", NativeType.forClass(IRole.class));
+            this.lambdaLogRetention = Kernel.get(this, "lambdaLogRetention", NativeType.forClass(RetentionDays.class));
+            this.lambdaRuntime = Kernel.get(this, "lambdaRuntime", NativeType.forClass(software.amazon.awscdk.services.lambda.Runtime.class));
         }
 
         protected Jsii$Proxy(final Builder builder) {
