@@ -561,8 +561,7 @@ public interface SpotInstanceProps extends JsiiSerializable, InstanceProps {
         @Override
         public final int hashCode() {
             // Fields are folded in declaration order as result = 31 * result + h, with null
-            // counting as 0. Example: if only the first two fields had hashes 5 and 7, the partial
-            // result would be 31 * 5 + 7 = 162.
+            // counting as 0.
             int result = this.spotOptions != null ? this.spotOptions.hashCode() : 0;
             result = 31 * result + (this.spotReqCancelerOptions != null ? this.spotReqCancelerOptions.hashCode() : 0);
             // Required fields are hashed without a null check, matching equals.
